@@ -22,7 +22,6 @@ import net.dalvavo.jomt.jview.DiagramView;
 import net.dalvavo.project.ProjectModelUtils;
 import net.dalvavo.project.ProjectResources;
 import net.dalvavo.stpa.stamp.ControlStructure;
-import net.dalvavo.stpa.stamp.StampPackage;
 import net.dalvavo.stpa.stamp.notation.STAMPControlStructureDiagram;
 
 import org.eclipse.emf.ecore.EObject;
@@ -91,7 +90,7 @@ public class ShowCSEntireViewCommand extends AbstractCommand {
         } else {
             EObject rootElement = ProjectResources.getRootElement(
                     ProjectHolder.INSTANCE.getProject().domainHolder.getDomain().getResourceSet());
-            return ProjectModelUtils.findElements(rootElement, StampPackage.CONTROL_STRUCTURE_CLASS)
+            return ProjectModelUtils.findElements(rootElement, STAMPControlStructureDiagram.class)
                     .stream()
                     .filter(STAMPControlStructureDiagram.class::isInstance)
                     .map(Diagram.class::cast)

@@ -1,0 +1,4 @@
+package net.dalvavo.stpa.stamp;
+
+public record ControlStructure(String name, String[] components) {
+}
