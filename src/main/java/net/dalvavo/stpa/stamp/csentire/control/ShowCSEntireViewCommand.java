@@ -58,7 +58,7 @@ public class ShowCSEntireViewCommand extends AbstractCommand {
         view.setLocationRelativeTo(window);
         view.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         // Closes the view once the project is unloaded.
-        var listener = (PropertyChangeListener) evt -> {
+        PropertyChangeListener listener = evt -> {
             // The new value is unboxed, so this property must carry a non-null Boolean.
             if ("isLoadedPrj".equals(evt.getPropertyName()) && !(Boolean) evt.getNewValue()) {
                 view.dispose();
